@@ -1,0 +1,8 @@
+package net.minecraft.core.dispenser;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.state.BlockState;
+
+// Minecraft stand-in.
+public record BlockSource(ServerLevel level, BlockPos pos, BlockState state) {}

@@ -1,0 +1,4 @@
+package net.minecraft.sounds;
+
+// Minecraft stand-in.
+public enum SoundSource { BLOCKS }
