@@ -38,8 +38,7 @@ public class ModLoader extends MixinServiceAbstract
     }
 
     public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
-        return name.startsWith("net/minecraft/")
-                ? transformer.transformClassBytes(null, name.replace('/', '.'), bytes) : null;
+        return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(null, name.replace('/', '.'), bytes) : null;
     }
 
     public String getName() { return "ModLoader"; }
@@ -52,16 +51,10 @@ public class ModLoader extends MixinServiceAbstract
     public IMixinAuditTrail getAuditTrail() { return null; }
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-
-    public InputStream getResourceAsStream(String name) {
-        return getClass().getClassLoader().getResourceAsStream(name);
-    }
+    public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
 
     public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-
-    public ClassNode getClassNode(String name, boolean transform) throws IOException {
-        return getClassNode(name, transform, 0);
-    }
+    public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
 
     public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
         ClassNode node = new ClassNode();
